@@ -1,0 +1,16 @@
+package com.github.lanlano.jdbc.reflection;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Runtime retention lets reflection read this name from annotated classes.
+ */
+@Retention(value = RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE})
+public @interface Domain {
+
+    String value();
+}
