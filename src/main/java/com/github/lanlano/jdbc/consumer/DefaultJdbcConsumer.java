@@ -14,6 +14,8 @@ public class DefaultJdbcConsumer<T> implements JdbcConsumer<T> {
 
     private final RowMapper<T> rowMapper;
 
+    private Set<T> retrieved = Set.of();
+
     /**
      * Each consumer owns its own DefaultRowMapper over the given data source.
      */
@@ -23,12 +25,13 @@ public class DefaultJdbcConsumer<T> implements JdbcConsumer<T> {
 
     @Override
     public Iterator<T> iterator() {
-        return null;
+        return retrieved.iterator();
     }
 
     @Override
     public Set<T> retrieveAll(final Class<T> klass) {
-        return rowMapper.rowMapper(klass);
+        retrieved = rowMapper.rowMapper(klass);
+        return retrieved;
     }
 
 }
