@@ -23,11 +23,12 @@ public class DefaultRowMapper<T> implements RowMapper<T> {
     @Override
     public Set<T> rowMapper(final Class<T> klass) {
         final Set<T> rows = new HashSet<>();
+        final Field[] fields = klass.getDeclaredFields();
         try (Connection connection = dataSource.getConnection();
              ResultSet resultSet = connection.createStatement().executeQuery(new DefaultQueryBuilder().getQuery(klass))) {
             while (resultSet.next()) {
                 final T row = klass.getDeclaredConstructor().newInstance();
-                for (final Field field : klass.getDeclaredFields()) {
+                for (final Field field : fields) {
                     final Column column = field.getAnnotation(Column.class);
                     if (column != null) {
                         field.setAccessible(true);
